@@ -535,7 +535,7 @@ public class GamesFragment extends Fragment {
 					request.allowScanningByMediaScanner();
 					request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
 
-					request.setDestinationInExternalPublicDir("/Superdubs/.musik/", namefile);
+					request.setDestinationUri(Uri.fromFile(new File(fullFile)));
 					request.setTitle(namefile);
 
 
@@ -607,6 +607,7 @@ public class GamesFragment extends Fragment {
 				catch(Exception e){
 
 					statusError(arg0[0],"/sdcard/Superdubs/.musik/"+namefile+".mp3R");
+					return 0;
 
 				}
 
@@ -705,8 +706,8 @@ public class GamesFragment extends Fragment {
 
 	}
 
-	private void statusError(int index, String namefile){
-
+	private void statusError(final int index, final String namefile){
+		handler.post(new Runnable() { public void run() {
 		final View v = lstView.getChildAt(index -
 				lstView.getFirstVisiblePosition());
 		TextView txtStatus = (TextView) v
@@ -725,6 +726,7 @@ public class GamesFragment extends Fragment {
 		btnDownload.setTextColor(Color.RED);
 		ProgressBar pb = (ProgressBar) v.findViewById(R.id.progressBar);
 		pb.setVisibility(View.GONE);
+		}});
 	}
 
 
