@@ -4,7 +4,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,6 +60,10 @@ public abstract class AppTest {
 
 	static ListView list(MainActivity activity) {
 		return (ListView) activity.findViewById(R.id.listView1);
+	}
+
+	static String text(View row, int id) {
+		return ((TextView) row.findViewById(id)).getText().toString();
 	}
 
 	/** Runs the main looper until the condition holds, while the app's background work goes on. */

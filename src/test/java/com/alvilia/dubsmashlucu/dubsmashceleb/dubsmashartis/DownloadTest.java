@@ -61,14 +61,14 @@ public class DownloadTest extends AppTest {
 		request.setTotalSize(1000001);
 		request.setBytesSoFar(500000);
 		request.setStatus(DownloadManager.STATUS_RUNNING);
-		await(() -> "Load : 49%".equals(MainActivityTest.text(row, R.id.ColStatus)));
+		await(() -> "Load : 49%".equals(text(row, R.id.ColStatus)));
 
 		new File("/sdcard/Superdubs/.musik").mkdirs();
 		try (InputStream in = new URL(request.getUri().toString()).openStream()) {
 			Files.copy(in, new File("/sdcard/Superdubs/.musik/alpha.mp3R").toPath(), StandardCopyOption.REPLACE_EXISTING);
 		}
 		request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
-		await(() -> "...".equals(MainActivityTest.text(row, R.id.ColStatus)));
+		await(() -> "...".equals(text(row, R.id.ColStatus)));
 		assertEquals(View.GONE, row.findViewById(R.id.progressBar).getVisibility());
 		assertFalse(row.findViewById(R.id.btnDownload).isEnabled());
 		await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
@@ -85,7 +85,7 @@ public class DownloadTest extends AppTest {
 		View row = list.getChildAt(1);
 		row.findViewById(R.id.btnDownload).performClick();
 
-		await(() -> "File Error".equals(MainActivityTest.text(row, R.id.ColStatus)));
+		await(() -> "File Error".equals(text(row, R.id.ColStatus)));
 		assertTrue(row.findViewById(R.id.btnDownload).isEnabled());
 		assertEquals(View.GONE, row.findViewById(R.id.progressBar).getVisibility());
 		assertFalse(activity.isFinishing());

@@ -9,10 +9,8 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
-import android.view.View;
 import android.widget.Button;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import org.json.JSONArray;
 import org.junit.Test;
@@ -25,10 +23,6 @@ import java.io.RandomAccessFile;
 import java.nio.file.Files;
 
 public class MainActivityTest extends AppTest {
-
-	static String text(View row, int id) {
-		return ((TextView) row.findViewById(id)).getText().toString();
-	}
 
 	@Test
 	public void startShowsLoadingThenOneRowPerClip() throws Exception {
