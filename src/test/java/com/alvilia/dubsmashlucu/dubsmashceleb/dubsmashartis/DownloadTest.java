@@ -63,9 +63,10 @@ public class DownloadTest extends AppTest {
 		request.setStatus(DownloadManager.STATUS_RUNNING);
 		await(() -> "Load : 49%".equals(text(row, R.id.ColStatus)));
 
-		new File("/sdcard/Superdubs/.musik").mkdirs();
+		File destination = new File(request.getDestination().getPath());
+		destination.getParentFile().mkdirs();
 		try (InputStream in = new URL(request.getUri().toString()).openStream()) {
-			Files.copy(in, new File("/sdcard/Superdubs/.musik/alpha.mp3R").toPath(), StandardCopyOption.REPLACE_EXISTING);
+			Files.copy(in, destination.toPath(), StandardCopyOption.REPLACE_EXISTING);
 		}
 		request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
 		await(() -> "...".equals(text(row, R.id.ColStatus)));
