@@ -9,7 +9,6 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
-import android.widget.Button;
 import android.widget.ListView;
 
 import org.json.JSONArray;
