@@ -1,10 +1,14 @@
 // Stand-in for the app's backend (backend.example) and its link resolver (www.resolver.example), whose
 // servers can't be had. It serves a folder of clips (<name>.mp3, optional <name>.png); every answer is
-// computed from what is in that folder. Run alone: java stubs/server/backend/BackendServer.java <folder>
+// computed from what is in that folder. Registrations are taken over HTTPS alone, with the key and
+// certificate of javax.net.ssl.keyStore. Run alone (the build makes target/backend.p12):
+// java -Djavax.net.ssl.keyStore=target/backend.p12 -Djavax.net.ssl.keyStorePassword=superdubs stubs/server/backend/BackendServer.java <folder>
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.File;
 import java.io.IOException;
@@ -14,34 +18,42 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardOpenOption;
+import java.security.NoSuchAlgorithmException;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
+
+import javax.net.ssl.SSLContext;
 
 public final class BackendServer {
 
 	private final File folder;
 	private final HttpServer server;
+	private final HttpsServer secureServer;
 
-	public BackendServer(File folder, int port) throws IOException {
+	public BackendServer(File folder, int port, int securePort) throws IOException, NoSuchAlgorithmException {
 		this.folder = folder;
 		server = HttpServer.create(new InetSocketAddress(port), 0);
 		server.createContext("/videos/video.php", exchange -> send(exchange, 200, videos()));
 		server.createContext("/music/tes.php", this::resolve);
 		server.createContext("/files/", this::file);
-		server.createContext("/gcm/gcm.php", this::register);
+		secureServer = HttpsServer.create(new InetSocketAddress(securePort), 0);
+		secureServer.setHttpsConfigurator(new HttpsConfigurator(SSLContext.getDefault()));
+		secureServer.createContext("/gcm/gcm.php", this::register);
 	}
 
-	public static void main(String[] args) throws IOException {
-		new BackendServer(new File(args[0]), 80).start();
+	public static void main(String[] args) throws IOException, NoSuchAlgorithmException {
+		new BackendServer(new File(args[0]), 80, 443).start();
 	}
 
 	public void start() {
 		server.start();
+		secureServer.start();
 	}
 
 	public void stop() {
 		server.stop(0);
+		secureServer.stop(0);
 	}
 
 	/** The clips of the folder as the app's JSON list, sorted by name. */

@@ -424,7 +424,7 @@ public class GamesFragment extends Fragment {
 
 		// Make RESTful webservice call using AsyncHttpClient object
 		AsyncHttpClient client = new AsyncHttpClient();
-		client.post("http://backend.example/gcm/gcm.php?shareRegId=true",
+		client.post("https://backend.example/gcm/gcm.php?shareRegId=true",
 				params, new AsyncHttpResponseHandler() {
 			@Override
 			public void onSuccess(String response) {
@@ -596,7 +596,13 @@ public class GamesFragment extends Fragment {
 								cursor.close();
 
 								return 100;
-							} 
+							}else
+								if(cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))==DownloadManager.STATUS_FAILED){
+									cursor.close();
+									statusError(arg0[0],fullFile);
+									return 0;
+								}else
+									cursor.close();
 
 
 
@@ -710,15 +716,19 @@ public class GamesFragment extends Fragment {
 		handler.post(new Runnable() { public void run() {
 		final View v = lstView.getChildAt(index -
 				lstView.getFirstVisiblePosition());
-		TextView txtStatus = (TextView) v
-				.findViewById(R.id.ColStatus);
-		txtStatus.setPadding(10, 0, 0, 0);
-		txtStatus.setText("File Error");
 
 		File mp3FileR = new File(namefile);
 		if(mp3FileR.exists()){	 
 			mp3FileR.delete();
 		}
+		// the row is off screen: getView draws it afresh when it comes back
+		if(v==null){
+			return;
+		}
+		TextView txtStatus = (TextView) v
+				.findViewById(R.id.ColStatus);
+		txtStatus.setPadding(10, 0, 0, 0);
+		txtStatus.setText("File Error");
 
 
 		Button btnDownload = (Button) v.findViewById(R.id.btnDownload);

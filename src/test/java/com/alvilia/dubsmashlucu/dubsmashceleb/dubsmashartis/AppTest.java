@@ -17,7 +17,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
-import java.io.IOException;
 import java.nio.file.Files;
 import java.util.Comparator;
 import java.util.function.BooleanSupplier;
@@ -35,7 +34,7 @@ public abstract class AppTest {
 	BackendServer backend;
 
 	@Before
-	public void startBackend() throws IOException {
+	public void startBackend() throws Exception {
 		File superdubs = new File("/sdcard/Superdubs");
 		if (superdubs.exists()) {
 			try (Stream<java.nio.file.Path> files = Files.walk(superdubs.toPath())) {
@@ -45,7 +44,7 @@ public abstract class AppTest {
 		Files.write(clips.newFile("alpha.mp3").toPath(), new byte[] {1, 2, 3});
 		Files.write(clips.newFile("alpha.png").toPath(), new byte[] {4, 5});
 		Files.write(clips.newFile("beta.mp3").toPath(), new byte[] {6});
-		backend = new BackendServer(clips.getRoot(), 80);
+		backend = new BackendServer(clips.getRoot(), 80, 443);
 		backend.start();
 	}
 

@@ -78,6 +78,34 @@ public class DownloadTest extends AppTest {
 	}
 
 	@Test
+	public void aFailedDownloadShowsFileErrorAndAnOffScreenRowLosesItsPartialFile() throws Exception {
+		Files.write(new File(clips.getRoot(), "gamma.mp3").toPath(), new byte[] {7});
+		Files.write(new File(clips.getRoot(), "delta.mp3").toPath(), new byte[] {8});
+		MainActivity activity = start();
+		ListView list = list(activity);
+		await(() -> list.getCount() == 4 && list.getChildCount() > 0);
+		View row = list.getChildAt(0);
+		row.findViewById(R.id.btnDownload).performClick();
+		ShadowDownloadManager downloads = shadowOf((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE));
+		await(() -> downloads.getRequestCount() == 1);
+		shadowOf(downloads.getRequest(0)).setStatus(DownloadManager.STATUS_FAILED);
+		await(() -> "File Error".equals(text(row, R.id.ColStatus)));
+		assertTrue(row.findViewById(R.id.btnDownload).isEnabled());
+		assertEquals(View.GONE, row.findViewById(R.id.progressBar).getVisibility());
+
+		row.findViewById(R.id.btnDownload).performClick();
+		await(() -> downloads.getRequestCount() == 2);
+		list.setSelection(3);
+		await(() -> list.getFirstVisiblePosition() > 0);
+		ShadowDownloadManager.ShadowRequest request = shadowOf(downloads.getRequest(1));
+		File partial = new File(request.getDestination().getPath());
+		partial.getParentFile().mkdirs();
+		Files.write(partial.toPath(), new byte[] {1});
+		request.setStatus(DownloadManager.STATUS_FAILED);
+		await(() -> !partial.exists());
+	}
+
+	@Test
 	public void aClipTheResolverCannotFindShowsFileError() {
 		MainActivity activity = start();
 		ListView list = list(activity);
