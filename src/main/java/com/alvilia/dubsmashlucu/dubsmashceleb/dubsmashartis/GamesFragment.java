@@ -119,7 +119,7 @@ public class GamesFragment extends Fragment {
 
 	private static final int DEFAULT_READ_WRITE_BLOCK_BUFFER_SIZE = (1 << 10);
 
-	DownloadMovie tesPause = null;
+	DownloadMovie downloadTask = null;
 
 	private String email;
 
@@ -241,7 +241,7 @@ public class GamesFragment extends Fragment {
 
 
 
-		byte[] jsonArray=jsonString.getBytes();
+		byte[] jsonBytes=jsonString.getBytes();
 
 
 		ReadFileJSON Readjson = new ReadFileJSON();
@@ -256,7 +256,7 @@ public class GamesFragment extends Fragment {
 			datas=0;
 		}else{datas=jsonData.length();}
 
-		if(jsonArray.length!=datas){
+		if(jsonBytes.length!=datas){
 			if(fileCheck.exists())
 			{
 				fileCheck.delete();
@@ -265,7 +265,7 @@ public class GamesFragment extends Fragment {
 			try {   
 				FileOutputStream out = new FileOutputStream(fileCheck);
 				BufferedOutputStream bos = new BufferedOutputStream(out);
-				bos.write(jsonArray);
+				bos.write(jsonBytes);
 				bos.flush();
 				bos.close();
 				out.flush();
@@ -494,11 +494,11 @@ public class GamesFragment extends Fragment {
 		}
 
 		@Override
-		protected Integer doInBackground(Integer... arg0) {
+		protected Integer doInBackground(Integer... params) {
 
 			if (isRunning) {
 
-				position=arg0[0];
+				position=params[0];
 
 				String urlDownload =MyArrList.get(position).get("ImagePathFull").toString();
 				String fileName=MyArrList.get(position).get("ImageName").toString();
@@ -519,9 +519,9 @@ public class GamesFragment extends Fragment {
 							InputStreamReader(textUrl.openStream()));
 
 					String stringText = "";
-					String StringBuffer;
-					while ((StringBuffer = bufferReader.readLine()) != null) { 
-						stringText += StringBuffer;
+					String line;
+					while ((line = bufferReader.readLine()) != null) { 
+						stringText += line;
 					}
 					bufferReader.close();
 					urlDownload=web+stringText;
@@ -599,7 +599,7 @@ public class GamesFragment extends Fragment {
 							}else
 								if(cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))==DownloadManager.STATUS_FAILED){
 									cursor.close();
-									statusError(arg0[0],fullFile);
+									statusError(params[0],fullFile);
 									return 0;
 								}else
 									cursor.close();
@@ -612,7 +612,7 @@ public class GamesFragment extends Fragment {
 				}
 				catch(Exception e){
 
-					statusError(arg0[0],"/sdcard/Superdubs/.musik/"+namefile+".mp3R");
+					statusError(params[0],"/sdcard/Superdubs/.musik/"+namefile+".mp3R");
 					return 0;
 
 				}
@@ -861,10 +861,10 @@ public class GamesFragment extends Fragment {
 						@Override
 						public void onClick(View v) {
 
-							tesPause =new DownloadMovie();
+							downloadTask =new DownloadMovie();
 
 							// background processing for download
-							executeAsyncTask(tesPause, new Integer[]{position});
+							executeAsyncTask(downloadTask, new Integer[]{position});
 
 						}
 					});
@@ -879,10 +879,10 @@ public class GamesFragment extends Fragment {
 						@Override
 						public void onClick(View v) {
 
-							tesPause =new DownloadMovie();
+							downloadTask =new DownloadMovie();
 
 							// background processing for download
-							executeAsyncTask(tesPause, new Integer[]{position});
+							executeAsyncTask(downloadTask, new Integer[]{position});
 
 						}
 					});
@@ -929,7 +929,7 @@ public class GamesFragment extends Fragment {
 				createFoldersAppdata();
 				createFoldersJson();
 				createFoldersImage();
-				createFoldersVideo();
+				createFoldersMusic();
 				createFilenoMedia();
 				downloadAndStoreJson("http://backend.example/videos/video.php?app=12","test");
 			}
@@ -1067,7 +1067,7 @@ public class GamesFragment extends Fragment {
 		return file;
 
 	}
-	private File createFoldersVideo()
+	private File createFoldersMusic()
 	{
 		int sdk=Build.VERSION.SDK_INT;
 		File file = null;
