@@ -166,7 +166,7 @@ public class GamesFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		View rootView = inflater.inflate(R.layout.fragment_games1, container, false);
-		lstView = (ListView) rootView.findViewById(R.id.listView1);
+		lstView = rootView.findViewById(R.id.listView1);
 
 		// Prepare an interstitial ad with ad unit ID
 		interstitialAd = new InterstitialAd(rootView.getContext());
@@ -248,7 +248,7 @@ public class GamesFragment extends Fragment {
 		JSONArray jsonData = Readjson.CheckDataFromFiles();
 
 		File fileCheck;
-		fileCheck = new File(new File("/sdcard/Superdubs/Json/"), String.valueOf(file)+".txt");
+		fileCheck = new File(new File("/sdcard/Superdubs/Json/"), file+".txt");
 
 		int datas;
 
@@ -672,10 +672,10 @@ public class GamesFragment extends Fragment {
 	private void finish(Integer index) {
 		final View v = lstView.getChildAt(index -
 				lstView.getFirstVisiblePosition());
-		TextView txtStatus = (TextView) v
+		TextView txtStatus = v
 				.findViewById(R.id.ColStatus);
-		ProgressBar pb = (ProgressBar) v.findViewById(R.id.progressBar);
-		Button btnDownload = (Button) v.findViewById(R.id.btnDownload);
+		ProgressBar pb = v.findViewById(R.id.progressBar);
+		Button btnDownload = v.findViewById(R.id.btnDownload);
 
 		Log.d("Finish", index.toString());
 
@@ -705,10 +705,10 @@ public class GamesFragment extends Fragment {
 
 		final View v = lstView.getChildAt(index -
 				lstView.getFirstVisiblePosition());
-		txtStatus = (TextView) v
+		txtStatus = v
 				.findViewById(R.id.ColStatus);
 		txtStatus.setPadding(10, 0, 0, 0);
-		txtStatus.setText("Load : "+String.valueOf(Status)+"%");
+		txtStatus.setText("Load : "+Status+"%");
 
 	}
 
@@ -725,16 +725,16 @@ public class GamesFragment extends Fragment {
 		if(v==null){
 			return;
 		}
-		TextView txtStatus = (TextView) v
+		TextView txtStatus = v
 				.findViewById(R.id.ColStatus);
 		txtStatus.setPadding(10, 0, 0, 0);
 		txtStatus.setText("File Error");
 
 
-		Button btnDownload = (Button) v.findViewById(R.id.btnDownload);
+		Button btnDownload = v.findViewById(R.id.btnDownload);
 		btnDownload.setEnabled(true);
 		btnDownload.setTextColor(Color.RED);
-		ProgressBar pb = (ProgressBar) v.findViewById(R.id.progressBar);
+		ProgressBar pb = v.findViewById(R.id.progressBar);
 		pb.setVisibility(View.GONE);
 		}});
 	}
@@ -787,7 +787,7 @@ public class GamesFragment extends Fragment {
 			}
 
 
-			ImageView imageView = (ImageView) convertView
+			ImageView imageView = convertView
 					.findViewById(R.id.ColImgPath);
 
 
@@ -823,12 +823,12 @@ public class GamesFragment extends Fragment {
 				imageView.setImageResource(android.R.drawable.ic_menu_report_image);
 			}
 
-			txtPicName = (TextView) convertView
+			txtPicName = convertView
 					.findViewById(R.id.ColImgName);
 			txtPicName.setPadding(10, 0, 0, 0);
 			txtPicName.setText(MyArrList.get(position).get("ImageName").toString());
 
-			txtStatus = (TextView) convertView
+			txtStatus = convertView
 					.findViewById(R.id.ColStatus);
 			txtStatus.setPadding(10, 0, 0, 0);
 			txtStatus.setText("...");
@@ -837,9 +837,9 @@ public class GamesFragment extends Fragment {
 
 			File mp3File = new File("/sdcard/Superdubs/.musik/"+fileName+".mp3R");
 
-			Button btnDownload = (Button) convertView.findViewById(R.id.btnDownload);
+			Button btnDownload = convertView.findViewById(R.id.btnDownload);
 
-			ProgressBar progress = (ProgressBar) convertView.findViewById(R.id.progressBar);
+			ProgressBar progress = convertView.findViewById(R.id.progressBar);
 
 			progress.setPadding(10, 0, 0, 0);
 

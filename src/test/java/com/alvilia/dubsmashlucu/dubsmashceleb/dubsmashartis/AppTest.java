@@ -58,7 +58,7 @@ public abstract class AppTest {
 	}
 
 	static ListView list(MainActivity activity) {
-		return (ListView) activity.findViewById(R.id.listView1);
+		return activity.findViewById(R.id.listView1);
 	}
 
 	static String text(View row, int id) {
