@@ -552,14 +552,11 @@ public class GamesFragment extends Fragment {
 					q.setFilterById(enqueue);
 
 
-					DownloadManager manager = (DownloadManager) getActivity().getSystemService(Context.DOWNLOAD_SERVICE);
-
-
 					// poll the download until it has finished
 					while (downloading) {
 
 
-						Cursor cursor = manager.query(q);
+						Cursor cursor = dm.query(q);
 
 						try {
 							Thread.sleep(500);
@@ -776,7 +773,6 @@ public class GamesFragment extends Fragment {
 			TextView txtPicName;
 			TextView txtStatus;
 
-			String pos=String.valueOf(position);
 
 			LayoutInflater inflater = (LayoutInflater) mContext
 					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -934,7 +930,6 @@ public class GamesFragment extends Fragment {
 				downloadAndStoreJson("http://backend.example/videos/video.php?app=12","test");
 			}
 
-			HashMap<String,Object> temp = new HashMap<String, Object>();
 			MyArrList = json.getJSONFromFiles();
 
 			return null;
