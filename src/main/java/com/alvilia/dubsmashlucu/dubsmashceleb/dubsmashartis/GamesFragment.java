@@ -29,6 +29,7 @@ import android.view.LayoutInflater;
 import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView.OnScrollListener;
 import android.widget.BaseAdapter;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -622,7 +623,7 @@ public class GamesFragment extends Fragment {
 		protected void onProgressUpdate(Integer... values) {
 			super.onProgressUpdate(values);
 
-			if(mScrollState==0){
+			if(mScrollState==OnScrollListener.SCROLL_STATE_IDLE){
 				if(values[0]>=lstView.getFirstVisiblePosition()&&values[0]<=lstView.getLastVisiblePosition()){
 				updateStatus(values[0],values[1]);
 				Log.d("pos-"+values[0].toString(), values[1].toString() + "%");
@@ -639,7 +640,7 @@ public class GamesFragment extends Fragment {
 			if(result==100){
 				super.onPostExecute(result);
 
-				if( mScrollState==0){	 
+				if( mScrollState==OnScrollListener.SCROLL_STATE_IDLE){	 
 					if(position>=lstView.getFirstVisiblePosition()&&position<=lstView.getLastVisiblePosition()){
 						finish(position);
 					}
