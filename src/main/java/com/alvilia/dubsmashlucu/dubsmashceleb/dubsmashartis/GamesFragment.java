@@ -186,7 +186,7 @@ public class GamesFragment extends Fragment {
 
 			@Override
 			public void onAdFailedToLoad(int errorCode) {
-				String.format("onAdFailedToLoad1 (%s)", getErrorReason(errorCode));
+				Log.d(LOG_TAG, String.format("onAdFailedToLoad1 (%s)", getErrorReason(errorCode)));
 				// Retry after 100 milliseconds
 				new Handler().postDelayed(new Runnable() {
 					@Override
